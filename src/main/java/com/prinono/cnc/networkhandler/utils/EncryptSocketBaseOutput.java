@@ -1,0 +1,25 @@
+package com.prinono.cnc.networkhandler.utils;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@EqualsAndHashCode(callSuper = false)
+@Data
+@ToString
+public class EncryptSocketBaseOutput<T> extends EncryptBaseOutput<T>{
+
+    public static <T> EncryptBaseOutput<T> getSuccess() {
+        EncryptBaseOutput<T> encryptBaseOutput = new EncryptBaseOutput<>();
+        encryptBaseOutput.setCode(200);
+        return encryptBaseOutput;
+    }
+
+
+    public static  <T> EncryptBaseOutput<T> getFail(){
+        EncryptBaseOutput<T> encryptBaseOutput = new EncryptBaseOutput<>();
+        encryptBaseOutput.setCode(500);
+        return encryptBaseOutput;
+    }
+
+}
