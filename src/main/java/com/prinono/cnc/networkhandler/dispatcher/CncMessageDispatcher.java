@@ -492,7 +492,7 @@ public class CncMessageDispatcher {
         } catch (CncBusinessException e) {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            log.error("/cncCamQueue/confirm 错误：", e);
+            log.error("/cncCamQueue/resort 错误：", e);
             return EncryptBaseOutput.getFail(500, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
@@ -511,7 +511,7 @@ public class CncMessageDispatcher {
         } catch (CncBusinessException e) {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            log.error("/cncCamQueue/confirm 错误：", e);
+            log.error("/cncCamQueue/top 错误：", e);
             return EncryptBaseOutput.getFail(500, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);

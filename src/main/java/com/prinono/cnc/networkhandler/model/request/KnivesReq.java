@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 刀具库 vo
  */
-public class KnivesReq {
+public class KnivesReq extends SocketBaseReq {
 
     private String hardwareCode;
 

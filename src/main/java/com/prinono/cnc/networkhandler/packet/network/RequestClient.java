@@ -21,6 +21,11 @@ public class RequestClient {
 	private static final int BUFFER_SIZE = 4096;
 
 	/**
+	 * 广播地址，可用系统属性 cnc.broadcastAddress 指向本机（如 127.0.0.1）
+	 */
+	private static final String BROADCAST_ADDRESS = System.getProperty("cnc.broadcastAddress", "255.255.255.255");
+
+	/**
 	 * 请求单个
 	 */
 	public static Response request(SingleRequest request) throws IOException {
@@ -51,7 +56,7 @@ public class RequestClient {
 		// Sends to the limited broadcast address from every local address in parallel. Each thread
 		// reads until one receive waits timeout milliseconds with nothing, so steady replies can
 		// stretch the total wait.
-		InetAddress rAddr = InetAddress.getByName("255.255.255.255");
+		InetAddress rAddr = InetAddress.getByName(BROADCAST_ADDRESS);
 		int lPort = 0;
 		int rPort = multiRequest.getRPort();
 		byte[] data = multiRequest.getData();
@@ -86,7 +91,7 @@ public class RequestClient {
 	 * 请求多个，有一个响应则结束
 	 */
 	public static void requestOnce(MultiRequest multiRequest, Consumer<Response> consumer) throws IOException {
-		InetAddress rAddr = InetAddress.getByName("255.255.255.255");
+		InetAddress rAddr = InetAddress.getByName(BROADCAST_ADDRESS);
 		int lPort = 0;
 		int rPort = multiRequest.getRPort();
 		byte[] data = multiRequest.getData();
