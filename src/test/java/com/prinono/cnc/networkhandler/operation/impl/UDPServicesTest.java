@@ -34,11 +34,12 @@ class UDPServicesTest {
 
     private final UDPSendServiceImpl sendService = new UDPSendServiceImpl();
     private DatagramSocket responder;
+    private Thread responderThread;
 
     /** Answers every datagram on 127.0.0.1:10660 with reply(request). */
     private void respond(UnaryOperator<byte[]> reply) throws Exception {
         responder = new DatagramSocket(10660, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(() -> {
+        responderThread = new Thread(() -> {
             try {
                 while (true) {
                     DatagramPacket packet = new DatagramPacket(new byte[4096], 4096);
@@ -50,14 +51,15 @@ class UDPServicesTest {
                 // the test closed the socket
             }
         });
-        thread.setDaemon(true);
-        thread.start();
+        responderThread.start();
     }
 
     @AfterEach
-    void close() {
+    void close() throws InterruptedException {
         if (responder != null) {
             responder.close();
+            // the port is free only once the thread has left receive
+            responderThread.join();
         }
     }
 
