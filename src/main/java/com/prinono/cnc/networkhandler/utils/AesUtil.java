@@ -45,9 +45,8 @@ public class AesUtil {
             byte[] decryptBytes = cipher.doFinal(Base64.getDecoder().decode(encryptStr));
             return new String(decryptBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("解密失败", e);
         }
-        return null;
     }
 
     /**
