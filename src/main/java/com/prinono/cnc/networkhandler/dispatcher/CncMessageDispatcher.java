@@ -45,7 +45,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 @RequestMapping("cncServer/cloud")
 public class CncMessageDispatcher {
 
-    private static final Logger log = org.slf4j.LoggerFactory.getLogger(CncMessageDispatcher.class);
+    private static final Logger log = LoggerFactory.getLogger(CncMessageDispatcher.class);
 
     private EquipmentHandler equipmentHandler;
 

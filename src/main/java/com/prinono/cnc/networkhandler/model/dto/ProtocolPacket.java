@@ -86,10 +86,10 @@ public class ProtocolPacket<T> {
         if (o == this) return true;
         if (!(o instanceof ProtocolPacket)) return false;
         final ProtocolPacket<?> other = (ProtocolPacket<?>) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getCmd() != other.getCmd()) return false;
         if (this.getLength() != other.getLength()) return false;
-        if (!java.util.Arrays.equals(this.getData(), other.getData())) return false;
+        if (!Arrays.equals(this.getData(), other.getData())) return false;
         return true;
     }
 
@@ -102,12 +102,12 @@ public class ProtocolPacket<T> {
         int result = 1;
         result = result * PRIME + this.getCmd();
         result = result * PRIME + this.getLength();
-        result = result * PRIME + java.util.Arrays.hashCode(this.getData());
+        result = result * PRIME + Arrays.hashCode(this.getData());
         return result;
     }
 
     public String toString() {
-        return "ProtocolPacket(cmd=" + this.getCmd() + ", length=" + this.getLength() + ", data=" + java.util.Arrays.toString(this.getData()) + ")";
+        return "ProtocolPacket(cmd=" + this.getCmd() + ", length=" + this.getLength() + ", data=" + Arrays.toString(this.getData()) + ")";
     }
 
 }

@@ -69,7 +69,7 @@ public class KnivesReq extends SocketBaseReq {
         if (o == this) return true;
         if (!(o instanceof KnivesReq)) return false;
         final KnivesReq other = (KnivesReq) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$autoChange = this.getAutoChange();
         final Object other$autoChange = other.getAutoChange();
         if (this$autoChange == null ? other$autoChange != null : !this$autoChange.equals(other$autoChange))

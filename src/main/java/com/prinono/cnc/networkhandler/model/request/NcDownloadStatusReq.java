@@ -60,7 +60,7 @@ public class NcDownloadStatusReq {
         if (o == this) return true;
         if (!(o instanceof NcDownloadStatusReq)) return false;
         final NcDownloadStatusReq other = (NcDownloadStatusReq) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isOffline = this.getIsOffline();
         final Object other$isOffline = other.getIsOffline();
         if (this$isOffline == null ? other$isOffline != null : !this$isOffline.equals(other$isOffline)) return false;

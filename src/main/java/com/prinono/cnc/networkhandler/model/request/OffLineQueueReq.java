@@ -34,7 +34,7 @@ public class OffLineQueueReq implements Serializable {
         if (o == this) return true;
         if (!(o instanceof OffLineQueueReq)) return false;
         final OffLineQueueReq other = (OffLineQueueReq) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$hardwareCode = this.getHardwareCode();
         final Object other$hardwareCode = other.getHardwareCode();
         if (this$hardwareCode == null ? other$hardwareCode != null : !this$hardwareCode.equals(other$hardwareCode))

@@ -273,7 +273,7 @@ public class ProcessingInformationReq implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ProcessingInformationReq)) return false;
         final ProcessingInformationReq other = (ProcessingInformationReq) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isCalibration = this.getIsCalibration();
         final Object other$isCalibration = other.getIsCalibration();
         if (this$isCalibration == null ? other$isCalibration != null : !this$isCalibration.equals(other$isCalibration))
