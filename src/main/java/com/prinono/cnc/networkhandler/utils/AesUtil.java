@@ -82,9 +82,7 @@ public class AesUtil {
         map.put("eData",eData);
         map.put("sig",sing);
         map.put("t",t);
-        Gson gson = new Gson();
-        String jsonString = gson.toJson(map);
-        return jsonString;
+        return new Gson().toJson(map);
     }
 
     /**
@@ -92,8 +90,7 @@ public class AesUtil {
      *  可用于前端加密数据，看是否正常
      */
     public static String testEncrypt(String eData) {
-        String decrypt = AesUtil.decrypt(eData);
-        return decrypt;
+        return AesUtil.decrypt(eData);
     }
     public static void main(String args[]) {
         String data = "[\n" +

@@ -9,7 +9,6 @@ public class UDPAnalysisServiceImpl implements UDPAnalysisService {
     public CncThemeResp broadcastAddressing(byte[] bytes) {
         // Each call builds a fresh packet from the raw bytes and reads its payload as a
         // CncThemeResp.
-        ProtocolPacket<CncThemeResp> cncThemeRespProtocolPacket = new ProtocolPacket<>(bytes);
-        return cncThemeRespProtocolPacket.getDataAsObject(CncThemeResp.class);
+        return new ProtocolPacket<CncThemeResp>(bytes).getDataAsObject(CncThemeResp.class);
     }
 }

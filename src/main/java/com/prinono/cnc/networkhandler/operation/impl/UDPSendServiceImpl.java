@@ -47,7 +47,7 @@ public class UDPSendServiceImpl implements UDPSendService {
 			MultiRequest request = MultiRequest.builder().localAddresses(localIps)
 					.rPort(CNC_PORT).timeout(timeout).data(bytes).build();
 			RequestClient.request(request, response -> {
-				Response previous = responseMap.putIfAbsent(response.getIp(), response);
+				responseMap.putIfAbsent(response.getIp(), response);
 			});
 
 		} catch (Exception e) {
