@@ -13,9 +13,9 @@ public interface InfoCommandService {
     /**
      * Same as the four-argument overload, but sets no company name on the command.
      */
-    Boolean confirmLogin(SocketBaseReq reqAction, String qrCode, Long CompanyId);
+    Boolean confirmLogin(SocketBaseReq reqAction, String qrCode, Long companyId);
 
-    Boolean confirmLogin(SocketBaseReq reqAction, String qrCode, Long CompanyId, String name);
+    Boolean confirmLogin(SocketBaseReq reqAction, String qrCode, Long companyId, String companyName);
 
     /**
      * Unlike the other methods, the session id and message come from the knives request itself.

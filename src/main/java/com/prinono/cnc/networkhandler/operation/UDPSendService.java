@@ -7,37 +7,36 @@ import java.net.InetAddress;
 import java.util.List;
 
 /**
- * Both switchMode overloads carry ssid, connectKey, aliveKey and port; the longer one also names a
- * target device address alongside the AP broadcast address. scanCnc takes its socket timeout per
- * call.
+ * Both switchMode overloads send the local name, local port and new mode to one CNC; the longer one
+ * also binds the socket to a given local address. scanCnc takes its socket timeout per call.
  */
 public interface UDPSendService {
     /**
      * 发送探测广播 扫描cnc主题
      *
-     * @param broadcastAddressList
+     * @param localIps 发送广播的本机地址
      */
-    List<CncScanRes> scanCnc(List<InetAddress> broadcastAddressList, int soTimeout);
+    List<CncScanRes> scanCnc(List<InetAddress> localIps, int timeout);
 
     /**
      * 广播控制到apMode
      *
-     * @param broadcaseAddress apMode的广播地址 比如 192.168.44.255
-     * @param ssid             需要切换的ssid 全名
-     * @param connectKey       当前链接的key
+     * @param cncIp     apMode的广播地址 比如 192.168.44.255
+     * @param localName 本机名称
+     * @param localPort 本机端口
      * @return
      */
-    SwitchModeResp switchMode(String broadcaseAddress, String ssid, int connectKey, int aliveKey, int port);
+    SwitchModeResp switchMode(String cncIp, String localName, int localPort, int newModel, int timeout);
 
     /**
      * 广播控制到apMode
      *
-     * @param apBroadcaseAddress apMode的广播地址 比如 192.168.44.255
-     * @param targetIpAddress    目标地址
-     * @param ssid               需要切换的ssid 全名
-     * @param connectKey         当前链接的key
+     * @param cncIp     apMode的广播地址 比如 192.168.44.255
+     * @param localIp   发送请求的本机地址
+     * @param localName 本机名称
+     * @param localPort 本机端口
      * @return
      */
-    SwitchModeResp switchMode(String apBroadcaseAddress, String targetIpAddress, String ssid, int connectKey, int aliveKey, int port);
+    SwitchModeResp switchMode(String cncIp, String localIp, String localName, int localPort, int newModel, int timeout);
 
 }

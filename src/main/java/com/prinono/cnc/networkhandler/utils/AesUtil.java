@@ -77,10 +77,10 @@ public class AesUtil {
                 .append(t)
                 .append("eData:")
                 .append(eData);
-        String sing = Md5Util.md5Nokey(md5Sb.toString());
+        String sign = Md5Util.md5Nokey(md5Sb.toString());
 
         map.put("eData",eData);
-        map.put("sig",sing);
+        map.put("sig",sign);
         map.put("t",t);
         return new Gson().toJson(map);
     }
