@@ -7,6 +7,7 @@ import com.prinono.cnc.networkhandler.handler.KnivesHandler;
 import com.prinono.cnc.networkhandler.handler.OfflineQueueHandler;
 import com.prinono.cnc.networkhandler.handler.OnlineQueueHandler;
 import com.prinono.cnc.networkhandler.handler.SiloHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.exception.CncBusinessException;
 import com.prinono.cnc.networkhandler.model.request.CncCamQueueReq;
 import com.prinono.cnc.networkhandler.model.request.CncReq;
@@ -122,7 +123,7 @@ public class CncMessageDispatcher {
             log.error("/cncQueue/saveEquipmentInfo错误：", e);
             // Any other exception becomes code 500, with the exception's message as the text. The
             // full stack trace goes only to the log.
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -143,7 +144,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/runningTimeTotal错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -162,7 +163,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/runningStatus 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -189,7 +190,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("cnc/equipment/processingInformation 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -208,7 +209,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/currentStatus 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -228,7 +229,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("cnc/equipment/cncOffLine 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -247,7 +248,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncQueue/updateCncQueue 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -270,7 +271,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("cnc/equipment/offLineQueue 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -299,7 +300,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncQueue/getAliOss 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aliOss);
     }
@@ -321,7 +322,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/knives 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(isSuccess);
     }
@@ -340,7 +341,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/fault 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(isSuccess);
     }
@@ -359,7 +360,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/maintain 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(isSuccess);
     }
@@ -382,7 +383,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/updateCncSiloStatus 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -401,7 +402,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cnc/equipment/updateTradeEquipment 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -424,7 +425,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncCamQueue/getProcessingQueue错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(processingQueueResp);
     }
@@ -447,7 +448,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncCamQueue/reclaimer 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(reclaimer);
     }
@@ -470,7 +471,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncCamQueue/confirm 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(reclaimer);
     }
@@ -493,7 +494,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncCamQueue/resort 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }
@@ -512,7 +513,7 @@ public class CncMessageDispatcher {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
             log.error("/cncCamQueue/top 错误：", e);
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(aBoolean);
     }

@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.dispatcher;
 
 import com.prinono.cnc.networkhandler.handler.EquipmentHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.exception.CncBusinessException;
 import com.prinono.cnc.networkhandler.model.request.CncReq;
 import com.prinono.cnc.networkhandler.model.request.NcDownloadStatusReq;
@@ -55,7 +56,7 @@ public class CncMessageMobileDispatcher {
             // code 500 with its message, which may be null.
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(callback);
 
@@ -81,7 +82,7 @@ public class CncMessageMobileDispatcher {
         } catch (CncBusinessException e) {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(ncDownloadStatus);
     }
@@ -103,7 +104,7 @@ public class CncMessageMobileDispatcher {
         } catch (CncBusinessException e) {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(offLine);
     }
@@ -126,7 +127,7 @@ public class CncMessageMobileDispatcher {
         } catch (CncBusinessException e) {
             return EncryptBaseOutput.getFail(e.getCode(), e.getMsg());
         } catch (Exception e) {
-            return EncryptBaseOutput.getFail(500, e.getMessage());
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL, e.getMessage());
         }
         return EncryptBaseOutput.getSuccess(cncUpgradeSuccess);
     }

@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.utils;
 
 import com.alibaba.fastjson.JSON;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 
 import java.lang.reflect.Type;
 
@@ -39,11 +40,11 @@ public class EncryptBaseInput<T> extends EncryptBase{
         String md5Result = Md5Util.md5Nokey("t:"+input.getT()+"eData:"+input.getEData());
         //验证签名
         if (!md5Result.equalsIgnoreCase(input.getSig())){
-            return EncryptBaseOutput.getFail(501,  "签名错误");
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL_SIGN,  "签名错误");
         }
 
         if (Math.abs(DateUtil.getEpochSecond() - input.getT())  >7200){//容错在两个小时之内
-            return EncryptBaseOutput.getFail(500,"签名内的时间与当前时间相差太久请重新发送");
+            return EncryptBaseOutput.getFail(CncStateCode.FAIL,"签名内的时间与当前时间相差太久请重新发送");
         }
         //检测通过
         return null;

@@ -1,5 +1,7 @@
 package com.prinono.cnc.networkhandler.utils;
 
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -17,7 +19,7 @@ public class EncryptBaseOutput<T> extends EncryptBase {
 
     public static <T> EncryptBaseOutput<T> getSuccess(T data) {
         EncryptBaseOutput<T> encryptBaseOutput = new EncryptBaseOutput<>();
-        encryptBaseOutput.setCode(200);
+        encryptBaseOutput.setCode(CncStateCode.SUCCESS);
         encryptBaseOutput.setData(data);
         return encryptBaseOutput;
     }

@@ -1,5 +1,7 @@
 package com.prinono.cnc.networkhandler.utils;
 
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -11,14 +13,14 @@ public class EncryptSocketBaseOutput<T> extends EncryptBaseOutput<T>{
 
     public static <T> EncryptBaseOutput<T> getSuccess() {
         EncryptBaseOutput<T> encryptBaseOutput = new EncryptBaseOutput<>();
-        encryptBaseOutput.setCode(200);
+        encryptBaseOutput.setCode(CncStateCode.SUCCESS);
         return encryptBaseOutput;
     }
 
 
     public static  <T> EncryptBaseOutput<T> getFail(){
         EncryptBaseOutput<T> encryptBaseOutput = new EncryptBaseOutput<>();
-        encryptBaseOutput.setCode(500);
+        encryptBaseOutput.setCode(CncStateCode.FAIL);
         return encryptBaseOutput;
     }
 

@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandCalibration;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandClear;
@@ -60,7 +61,7 @@ public class ActionServiceImpl implements ActionService {
         start.setQueueIds(queueIds);
         // Status is always 200; the session id and message come from the incoming request, and the
         // push result is returned as is.
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), start);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), start);
     }
 
     /**
@@ -74,7 +75,7 @@ public class ActionServiceImpl implements ActionService {
         // Like the other parameterless commands here, this only copies the request fields into its
         // own command type and pushes it.
         EquipmentCommandSuspend suspend = BeanCopierUtil.copy(reqAction, EquipmentCommandSuspend.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), suspend);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), suspend);
     }
 
     /**
@@ -88,7 +89,7 @@ public class ActionServiceImpl implements ActionService {
         // Sends EquipmentCommandReset; resetKnife and resetManipulator each use their own command
         // type.
         EquipmentCommandReset reset = BeanCopierUtil.copy(reqAction, EquipmentCommandReset.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), reset);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), reset);
     }
 
     /**
@@ -100,7 +101,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean calibration(SocketBaseReq reqAction) {
         EquipmentCommandCalibration calibration = BeanCopierUtil.copy(reqAction, EquipmentCommandCalibration.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), calibration);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), calibration);
     }
 
     /**
@@ -112,7 +113,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean makeZero(SocketBaseReq reqAction) {
         EquipmentCommandMakeZero makeZero = BeanCopierUtil.copy(reqAction, EquipmentCommandMakeZero.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), makeZero);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), makeZero);
     }
 
     /**
@@ -124,7 +125,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean disassembly(SocketBaseReq reqAction) {
         EquipmentCommandDisassembly disassembly = BeanCopierUtil.copy(reqAction, EquipmentCommandDisassembly.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), disassembly);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), disassembly);
     }
 
     /**
@@ -136,7 +137,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean loose(SocketBaseReq reqAction) {
         EquipmentCommandLoose loose = BeanCopierUtil.copy(reqAction, EquipmentCommandLoose.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), loose);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), loose);
     }
 
     /**
@@ -148,7 +149,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean sprayWater(SocketBaseReq reqAction) {
         EquipmentCommandSprayWater sprayWater = BeanCopierUtil.copy(reqAction, EquipmentCommandSprayWater.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), sprayWater);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), sprayWater);
     }
 
     /**
@@ -160,7 +161,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean resetKnife(SocketBaseReq reqAction) {
         EquipmentCommandResetKnife resetKnife = BeanCopierUtil.copy(reqAction, EquipmentCommandResetKnife.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), resetKnife);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), resetKnife);
     }
 
     /**
@@ -172,7 +173,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean resetManipulator(SocketBaseReq reqAction) {
         EquipmentCommandResetManipulator resetManipulator = BeanCopierUtil.copy(reqAction, EquipmentCommandResetManipulator.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), resetManipulator);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), resetManipulator);
     }
 
     /**
@@ -184,7 +185,7 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean replace(SocketBaseReq reqAction) {
         EquipmentCommandReplace replace = BeanCopierUtil.copy(reqAction, EquipmentCommandReplace.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), replace);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), replace);
     }
 
     /**
@@ -199,7 +200,7 @@ public class ActionServiceImpl implements ActionService {
         EquipmentCommandClear clear = BeanCopierUtil.copy(reqAction, EquipmentCommandClear.class);
         // mark is not checked; null or empty values pass straight through.
         clear.setMark(mark);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), clear);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), clear);
     }
 
     /**
@@ -211,6 +212,6 @@ public class ActionServiceImpl implements ActionService {
     @Override
     public Boolean flipCover(SocketBaseReq reqAction) {
         EquipmentCommandFlipCover flipCover = BeanCopierUtil.copy(reqAction, EquipmentCommandFlipCover.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), flipCover);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), flipCover);
     }
 }

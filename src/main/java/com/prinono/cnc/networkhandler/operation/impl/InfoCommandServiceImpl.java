@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.KnivesReq;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandCncUpgrade;
@@ -46,7 +47,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
         requestLogin.setSid(qrCode);
         // Delivery still uses the original request sid, so the command's sid (the QR code) and the
         // delivery target differ.
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), requestLogin);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), requestLogin);
     }
 
     /**
@@ -65,7 +66,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
         confirmLogin.setSid(qrCode);
         // This overload sets no company name.
         confirmLogin.setCompanyInfoId(companyId);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), confirmLogin);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), confirmLogin);
     }
 
     /**
@@ -83,7 +84,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
         confirmLogin.setSid(qrCode);
         confirmLogin.setCompanyInfoId(companyId);
         confirmLogin.setCompanyName(companyName);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), confirmLogin);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), confirmLogin);
     }
 
     /**
@@ -97,7 +98,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
         // Here sid and msg are read from the copied command rather than a separate base request,
         // so they are whatever BeanCopierUtil carried over from knives.
         EquipmentCommandSetKnives setKnives = BeanCopierUtil.copy(knives, EquipmentCommandSetKnives.class);
-        return PushUtil.buildWebSocketData(pushHandler, setKnives.getSid(), 200, setKnives.getMsg(), setKnives);
+        return PushUtil.buildWebSocketData(pushHandler, setKnives.getSid(), CncStateCode.SUCCESS, setKnives.getMsg(), setKnives);
     }
 
     /**
@@ -111,7 +112,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
         List<Long> queueIds = new ArrayList<>();
         queueIds.add(queueId);
         ncDownloadStatus.setQueueIds(queueIds);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), ncDownloadStatus);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), ncDownloadStatus);
     }
 
     /**
@@ -123,7 +124,7 @@ public class InfoCommandServiceImpl implements InfoCommandService {
     @Override
     public Boolean resetTag(SocketBaseReq reqAction) {
         EquipmentCommandResetTag resetTag = BeanCopierUtil.copy(reqAction, EquipmentCommandResetTag.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), resetTag);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), resetTag);
     }
 
     /**
@@ -135,6 +136,6 @@ public class InfoCommandServiceImpl implements InfoCommandService {
     @Override
     public Boolean cncUpgrade(SocketBaseReq reqAction) {
         EquipmentCommandCncUpgrade cncUpgrade = BeanCopierUtil.copy(reqAction, EquipmentCommandCncUpgrade.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), cncUpgrade);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), cncUpgrade);
     }
 }

@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandStartVS;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandStopVs;
@@ -34,7 +35,7 @@ public class MonitorServiceImpl implements MonitorService {
         EquipmentCommandStartVS startVS = BeanCopierUtil.copy(reqAction, EquipmentCommandStartVS.class);
         // Set after the copy so it is not overwritten; null or empty addresses are sent as is.
         startVS.setPushUrl(monitorIp);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), startVS);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), startVS);
     }
 
     /**
@@ -46,6 +47,6 @@ public class MonitorServiceImpl implements MonitorService {
     @Override
     public Boolean stopVs(SocketBaseReq reqAction) {
         EquipmentCommandStopVs stopVs = BeanCopierUtil.copy(reqAction, EquipmentCommandStopVs.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), stopVs);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), stopVs);
     }
 }

@@ -2,6 +2,7 @@ package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
 import com.prinono.cnc.networkhandler.model.dto.CloudDto;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandCloudImport;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandRemoveAll;
@@ -42,7 +43,7 @@ public class OfflineInfoCommandServiceImpl implements OfflineInfoCommandService 
         // The list is set directly; its order is the order sent, and null or empty lists are not
         // rejected.
         resort.setNcFiles(ncFiles);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), resort);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), resort);
     }
 
     /**
@@ -57,7 +58,7 @@ public class OfflineInfoCommandServiceImpl implements OfflineInfoCommandService 
         EquipmentCommandRemoveReq removeReq = BeanCopierUtil.copy(reqAction, EquipmentCommandRemoveReq.class);
         // The path is forwarded unchecked; an unknown or null path still produces a command.
         removeReq.setRemovedNcFilePath(removedNcFilePath);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), removeReq);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), removeReq);
     }
 
     /**
@@ -70,7 +71,7 @@ public class OfflineInfoCommandServiceImpl implements OfflineInfoCommandService 
     public Boolean removeOfflineQueueAll(SocketBaseReq reqAction) {
         // No path argument: this command targets the whole offline queue.
         EquipmentCommandRemoveAll removeAll = BeanCopierUtil.copy(reqAction, EquipmentCommandRemoveAll.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), removeAll);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), removeAll);
     }
 
     /**
@@ -85,6 +86,6 @@ public class OfflineInfoCommandServiceImpl implements OfflineInfoCommandService 
         EquipmentCommandCloudImport cloudImport = BeanCopierUtil.copy(reqAction, EquipmentCommandCloudImport.class);
         // cloudFile is set as given, with no empty or null check.
         cloudImport.setCloudFile(cloudFile);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), cloudImport);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), cloudImport);
     }
 }

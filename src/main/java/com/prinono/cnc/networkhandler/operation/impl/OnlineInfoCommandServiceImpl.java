@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandHasChanged;
 import com.prinono.cnc.networkhandler.operation.OnlineInfoCommandService;
@@ -32,6 +33,6 @@ public class OnlineInfoCommandServiceImpl implements OnlineInfoCommandService {
         // Only the copied request fields travel; status is fixed at 200 and delivery uses the
         // request's sid.
         EquipmentCommandHasChanged hasChanged = BeanCopierUtil.copy(reqAction, EquipmentCommandHasChanged.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), hasChanged);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), hasChanged);
     }
 }

@@ -1,6 +1,7 @@
 package com.prinono.cnc.networkhandler.operation.impl;
 
 import com.prinono.cnc.networkhandler.handler.PushHandler;
+import com.prinono.cnc.networkhandler.model.enums.CncStateCode;
 import com.prinono.cnc.networkhandler.model.request.SocketBaseReq;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandClearMillingCode;
 import com.prinono.cnc.networkhandler.model.request.command.EquipmentCommandRefueling;
@@ -35,7 +36,7 @@ public class SiloInfoCommandServiceImpl implements SiloInfoCommandService {
         EquipmentCommandSaveCalibration calibration = BeanCopierUtil.copy(reqAction, EquipmentCommandSaveCalibration.class);
         // siloCode is set after the copy and is not range-checked; null passes through.
         calibration.setSiloCode(siloCode);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), calibration);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), calibration);
     }
 
     /**
@@ -48,7 +49,7 @@ public class SiloInfoCommandServiceImpl implements SiloInfoCommandService {
     public Boolean clearMillingCode(SocketBaseReq reqAction) {
         // Carries only the copied request fields.
         EquipmentCommandClearMillingCode clearMillingCode = BeanCopierUtil.copy(reqAction, EquipmentCommandClearMillingCode.class);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), clearMillingCode);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), clearMillingCode);
     }
 
     /**
@@ -66,6 +67,6 @@ public class SiloInfoCommandServiceImpl implements SiloInfoCommandService {
         // end.
         refueling.setStart(start);
         refueling.setEnd(end);
-        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), 200, reqAction.getMsg(), refueling);
+        return PushUtil.buildWebSocketData(pushHandler, reqAction.getSid(), CncStateCode.SUCCESS, reqAction.getMsg(), refueling);
     }
 }
